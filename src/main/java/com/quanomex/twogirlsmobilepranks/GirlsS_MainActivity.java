@@ -139,10 +139,10 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
         {
             this.adp = new GirlsS_AdpterSkip(this, AppController.getInstance().StartActivityArraylist);
             this.recycler_view.setAdapter(this.adp);
-            this.txt_no_internet.setVisibility(View.VISIBLE);
+            this.txt_no_internet.setVisibility(View.GONE);
         }
         else
-            this.txt_no_internet.setVisibility(View.GONE);
+            this.txt_no_internet.setVisibility(View.VISIBLE);
 
     }
     @Override

@@ -58,10 +58,9 @@ public class GirlsS_AdpterSkip extends RecyclerView.Adapter<GirlsS_AdpterSkip.Re
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The package name comes from AppController's skip list at this position, not from
-                // mArrayList. Both lists must be in the same order for a tap to open the row that
-                // is shown.
-                final String appPackageName = AppController.getInstance().SkipExitArraylist.get(position).getPackageName();
+                // The package name comes from the list this adapter shows, so a tap opens the row
+                // that is shown.
+                final String appPackageName = mArrayList.get(position).getPackageName();
                 Uri uri = Uri.parse("market://details?id=" + appPackageName);
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
