@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,6 +59,38 @@ public final class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
+    }
+
+    /** Has server answer the next config request with body, and points the app at it. */
+    public static void serve(MockWebServer server, String body) {
+        server.enqueue(new MockResponse().setBody(body));
+        System.setProperty("sdk.server", server.url("/").toString());
+    }
+
+    /**
+     * A config server answer with the given numbers of hotlinks, cross-platform and account-wise
+     * apps (named hot0, cross0, account0 and so on, in packages pkg.hot0 and so on) and CF.
+     */
+    public static String config(int hotlinks, int crossPlatform, int accountwise, String cf) {
+        return "{\"allHotlink\":" + apps("hot", hotlinks) + ",\"crossPlatformData\":" + apps("cross", crossPlatform)
+                + ",\"accountwiseApp\":" + apps("account", accountwise) + ",\"adsShowFlag\":\"1\",\"jsonData\":{\"CF\":\""
+                + cf + "\",\"CURL\":\"https://example.com/update\",\"AM_APP_ID\":\"am\",\"AM_ADAPTIVE_BANNER\":\"\","
+                + "\"AM_BANNER\":\"banner\",\"FB_APP_ID\":\"\"},\"ads\":[]}";
+    }
+
+    private static String apps(String name, int count) {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"appName\":\"").append(name).append(i)
+                    .append("\",\"packageName\":\"pkg.").append(name).append(i).append("\"}");
+        }
+        return json.append("]").toString();
+    }
+
+    /** Starts the app against server answering body, and follows the splash to the next screen. */
+    public static <T extends Activity> T startOnline(MockWebServer server, String body) throws InterruptedException {
+        serve(server, body);
+        return followSplash(launch());
     }
 
     /** Runs the splash until it starts the next screen, and starts that screen. */
