@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.quanomex.twogirlsmobilepranks.AppController;
 import com.quanomex.twogirlsmobilepranks.R;
 import com.sdk.ads.sdkData.AllHotlink;
 
