@@ -185,13 +185,20 @@ public class GirlsS_GuideDetailsActivity extends AppCompatActivity implements Na
 
     @Override
     protected void onPause() {
-        // Stops speech and releases the engine whenever the activity leaves the foreground.
-        // Shutdown is final for this instance, and only onCreate builds a new one.
+        // Stops speech whenever the activity leaves the foreground. The engine is kept for the
+        // mute button after a resume, and released at destroy.
         if(t1 !=null){
             t1.stop();
-            t1.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(t1 !=null){
+            t1.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,21 @@ public class GuidesTest {
         mute.performClick();
         assertTrue(speech.isStopped());
         assertEquals(R.drawable.ic_mute, shadowOf(mute.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void muteStillReadsAfterAPauseAndTheEngineGoesAtDestroy() {
+        Activity guides = guides();
+        guides.findViewById(R.id.india_guide).performClick();
+        ActivityController<GirlsS_GuideDetailsActivity> controller = Robolectric.buildActivity(
+                GirlsS_GuideDetailsActivity.class, shadowOf(guides).getNextStartedActivity()).setup();
+        GirlsS_GuideDetailsActivity details = controller.pause().resume().get();
+        ShadowTextToSpeech speech = shadowOf(details.t1);
+
+        details.mute.performClick();
+        assertFalse(speech.isShutdown());
+        assertEquals(details.guide_txt.getText().toString(), speech.getLastSpokenText());
+        controller.pause().stop().destroy();
+        assertTrue(speech.isShutdown());
     }
 }
