@@ -58,8 +58,8 @@ public class GirlsS_SplashActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
 
-                    // An exception anywhere in this block is only printed, and no step after it
-                    // runs.
+                    // An exception anywhere in this block is printed, no step after it runs, and the
+                    // splash moves on as it does when the request fails.
                     try {
 
                         // These two values are cleared before this response's data is applied.
@@ -69,15 +69,15 @@ public class GirlsS_SplashActivity extends AppCompatActivity {
                         // Each hotlink goes into the skip list once. Cross-platform apps may be
                         // added after it several times.
                         AppController.getInstance().SkipExitArraylist.addAll(response.body().getAllHotlink());
-                        Log.e("@@crossPlatform", "" + response.body().getCrossPlatformData().size());
+                        Log.e("@@crossPlatform", "" + (response.body().getCrossPlatformData() == null ? 0 : response.body().getCrossPlatformData().size()));
                         if (response.body().getCrossPlatformData() != null && response.body().getCrossPlatformData().size() != 0) {
 
                             // fewer cross-platform apps are repeated more often in the skip list
                             if (response.body().getCrossPlatformData().size()<=10)
                                 CrossPlatformDATASET(5,response);
-                            else if (response.body().getCrossPlatformData().size()>10&&response.body().getCrossPlatformData().size()<20)
+                            else if (response.body().getCrossPlatformData().size()>10&&response.body().getCrossPlatformData().size()<=20)
                                 CrossPlatformDATASET(4,response);
-                            else if (response.body().getCrossPlatformData().size()>20&&response.body().getCrossPlatformData().size()<30)
+                            else if (response.body().getCrossPlatformData().size()>20&&response.body().getCrossPlatformData().size()<=40)
                                 CrossPlatformDATASET(2,response);
                             else if (response.body().getCrossPlatformData().size()>40)
                                 CrossPlatformDATASET(1,response);
@@ -86,7 +86,8 @@ public class GirlsS_SplashActivity extends AppCompatActivity {
                         // The start list gets every hotlink and cross-platform app exactly once,
                         // whatever the repeat count used for the skip list.
                         AppController.getInstance().StartActivityArraylist.addAll(response.body().getAllHotlink());
-                        AppController.getInstance().StartActivityArraylist.addAll(response.body().getCrossPlatformData());
+                        if (response.body().getCrossPlatformData() != null)
+                            AppController.getInstance().StartActivityArraylist.addAll(response.body().getCrossPlatformData());
                         //Ads SDK
                         appPrefrence.setAds_On_Off(response.body().getAdsShowFlag());
                         // The ad-network IDs below are saved to preferences, where the ads SDK
@@ -136,6 +137,7 @@ public class GirlsS_SplashActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        MoveToNext();
                     }
                 }
 

@@ -18,6 +18,7 @@ import com.quanomex.twogirlsmobilepranks.R;
 import com.sdk.ads.sdkData.AllHotlink;
 import com.sdk.ads.sdkData.AppPrefrence;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Rule;
@@ -92,10 +93,24 @@ public class SplashTest {
         assertTrue(AppController.getInstance().SkipExitArraylist.isEmpty());
     }
 
-    /** Cross-platform apps repeat 5 times up to 10, 4 times below 20, 2 from 21 to 29, once past 40. */
+    /** A config without cross-platform apps still stores its settings; an error answer still moves on. */
+    @Test
+    public void incompleteAnswersStillMoveOn() throws Exception {
+        String noCrossPlatform = AppRun.config(1, 2, 1, "false").replaceFirst("\"crossPlatformData\":\\[[^\\]]*\\],", "");
+        Activity next = AppRun.startOnline(server, noCrossPlatform);
+        assertEquals(GirlsS_SkipActivity.class, next.getClass());
+        assertEquals(List.of("hot0"), names(AppController.getInstance().StartActivityArraylist));
+        assertEquals("https://example.com/update", new AppPrefrence(next).getCURL());
+
+        AppController.getInstance().SkipExitArraylist.clear();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        assertEquals(GirlsS_MainActivity.class, AppRun.followSplash(AppRun.launch()).getClass());
+    }
+
+    /** Cross-platform apps repeat 5 times up to 10, 4 times up to 20, twice up to 40, once past 40. */
     @Test
     public void crossPlatformRepeatsByCountAtTheBounds() throws Exception {
-        int[][] countAndRepeats = {{10, 5}, {11, 4}, {19, 4}, {20, 0}, {21, 2}, {30, 0}, {41, 1}};
+        int[][] countAndRepeats = {{10, 5}, {11, 4}, {19, 4}, {20, 4}, {21, 2}, {40, 2}, {41, 1}};
         for (int[] c : countAndRepeats) {
             AppController.getInstance().SkipExitArraylist.clear();
             AppController.getInstance().StartActivityArraylist.clear();
