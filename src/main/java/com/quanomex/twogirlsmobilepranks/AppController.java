@@ -52,13 +52,12 @@ public class AppController extends SdkController {
     {
         final Dialog dialog = new Dialog(activity, R.style.SDKTheme_Dialog);
 
-        DigRdBinding Dbinding;
-        Dbinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dig_rd, null, false);
+        DigRdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dig_rd, null, false);
 
-        dialog.setContentView(Dbinding.getRoot());
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);
 
-        Dbinding.down.setOnClickListener(new View.OnClickListener() {
+        binding.down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {

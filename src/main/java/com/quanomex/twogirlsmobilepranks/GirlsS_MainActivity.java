@@ -70,21 +70,21 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
 
 
 
-        FrameLayout layout = (FrameLayout) findViewById(R.id.nativeContainer);
+        FrameLayout layout = findViewById(R.id.nativeContainer);
 
         //Banner
-        FrameLayout mAdBannerContainer = (FrameLayout) findViewById(R.id.BannerContainer);
+        FrameLayout mAdBannerContainer = findViewById(R.id.BannerContainer);
         AllCommonAds.OnlySdkProductNativeAds(this,mAdBannerContainer);
 
         //Native
         AllCommonAds.NativeAdd(this, layout, R.drawable.promo);
 
 
-        drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigation = (NavigationView) findViewById(R.id.navigation);
+        drawer_layout = findViewById(R.id.drawer_layout);
+        navigation = findViewById(R.id.navigation);
         navigation.setNavigationItemSelectedListener(this::onNavigationItemSelected);
 
-        toggle = (ImageView) findViewById(R.id.toggle);
+        toggle = findViewById(R.id.toggle);
         toggle.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -95,7 +95,7 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
         });
 
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         // An ad dialog is requested only when a network connection exists; otherwise a toast is
         // shown.
         gift.setOnClickListener(new SingleClickListener()
@@ -115,26 +115,25 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        start = (RelativeLayout) findViewById(R.id.start);
+        start = findViewById(R.id.start);
         start.setOnClickListener(this);
 
-        rate = (RelativeLayout) findViewById(R.id.rate);
+        rate = findViewById(R.id.rate);
         rate.setOnClickListener(this);
 
-        share = (RelativeLayout) findViewById(R.id.share);
+        share = findViewById(R.id.share);
         share.setOnClickListener(this);
 
-        privacy = (RelativeLayout) findViewById(R.id.privacy);
+        privacy = findViewById(R.id.privacy);
         privacy.setOnClickListener(this);
 
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_no_internet = findViewById(R.id.txt_no_internet);
 
         // Three-column grid. An adapter is attached only when StartActivityArraylist is non-null
         // and non-empty; otherwise the grid has none.
-        RecyclerView.LayoutManager lm = new GridLayoutManager(this, 3);
-        this.recycler_view.setLayoutManager(lm);
+        this.recycler_view.setLayoutManager(new GridLayoutManager(this, 3));
         if (AppController.getInstance().StartActivityArraylist != null && !AppController.getInstance().StartActivityArraylist.isEmpty())
         {
             this.adp = new GirlsS_AdpterSkip(this, AppController.getInstance().StartActivityArraylist);
@@ -224,7 +223,7 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        FrameLayout layout1 = (FrameLayout) dialog.findViewById(R.id.nativeContainer1);
+        FrameLayout layout1 = dialog.findViewById(R.id.nativeContainer1);
 
         //Native
         AllCommonAds.NativeAdd(this, layout1, R.drawable.promo);

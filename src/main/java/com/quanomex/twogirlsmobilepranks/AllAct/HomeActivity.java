@@ -57,7 +57,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         drawer_layout = findViewById(R.id.drawer_layout);
         navigation = findViewById(R.id.navigation);
-        navigation.setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener) this);
+        navigation.setNavigationItemSelectedListener(this);
         toggle = findViewById(R.id.toggle);
         toggle.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,7 +76,7 @@ public class GirlsS_ExitActivity extends AppCompatActivity {
             txt_no_internet.setVisibility(View.VISIBLE);
 
         }
-        home_btn = (RelativeLayout) findViewById(R.id.home_btn);
+        home_btn = findViewById(R.id.home_btn);
         home_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 startActivity(new Intent(getApplicationContext(), GirlsS_MainActivity.class).putExtra("my_boolean_key",true));

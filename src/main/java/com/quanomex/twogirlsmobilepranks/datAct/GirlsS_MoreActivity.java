@@ -37,7 +37,7 @@ public class GirlsS_MoreActivity extends AppCompatActivity {
 
     private void initView() {
         no_internet = findViewById(R.id.no_internet);
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
         // A null or empty list shows no_internet and leaves the grid without an adapter.
         if (AppController.getInstance().SkipExitArraylist != null && !AppController.getInstance().SkipExitArraylist.isEmpty()) {

@@ -39,7 +39,7 @@ public class GirlsS_SkipActivity extends AppCompatActivity {
 
 
     private void initView() {
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         llSkip = findViewById(R.id.llSkip);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
         if (AppController.getInstance().SkipExitArraylist != null && !AppController.getInstance().SkipExitArraylist.isEmpty()) {

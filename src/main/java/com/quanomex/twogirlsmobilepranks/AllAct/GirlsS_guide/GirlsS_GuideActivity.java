@@ -54,7 +54,7 @@ public class GirlsS_GuideActivity extends AppCompatActivity implements View.OnCl
 
         drawer_layout = findViewById(R.id.drawer_layout);
         navigation = findViewById(R.id.navigation);
-        navigation.setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener) this);
+        navigation.setNavigationItemSelectedListener(this);
         toggle = findViewById(R.id.toggle);
         toggle.setOnClickListener(new View.OnClickListener() {
             @Override

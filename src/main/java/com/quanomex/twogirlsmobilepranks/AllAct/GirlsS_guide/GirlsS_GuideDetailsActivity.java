@@ -72,7 +72,7 @@ public class GirlsS_GuideDetailsActivity extends AppCompatActivity implements Na
 
         drawer_layout = findViewById(R.id.drawer_layout);
         navigation = findViewById(R.id.navigation);
-        navigation.setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener) this);
+        navigation.setNavigationItemSelectedListener(this);
         toggle = findViewById(R.id.toggle);
         toggle.setOnClickListener(new View.OnClickListener() {
             @Override

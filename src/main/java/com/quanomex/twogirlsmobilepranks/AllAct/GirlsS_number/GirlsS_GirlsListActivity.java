@@ -61,17 +61,17 @@ public class GirlsS_GirlsListActivity extends AppCompatActivity implements Navig
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        FrameLayout nativeBannerContainer = (FrameLayout) findViewById(R.id.nativeBannerContainer);
-        FrameLayout BannerContainer = (FrameLayout) findViewById(R.id.BannerContainer);
-        RelativeLayout cardBGLayout = (RelativeLayout) findViewById(R.id.adsCard);
+        FrameLayout nativeBannerContainer = findViewById(R.id.nativeBannerContainer);
+        FrameLayout BannerContainer = findViewById(R.id.BannerContainer);
+        RelativeLayout cardBGLayout = findViewById(R.id.adsCard);
 
         // BannerContainer, nativeBannerContainer and adsCard must all exist in this layout. The ad
         // helpers receive whatever findViewById returned.
         AllCommonAds.BannerAds(this, BannerContainer);
         AllCommonAds.NativeBannerAds(this, nativeBannerContainer, cardBGLayout);
 
-        drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigation = (NavigationView) findViewById(R.id.navigation);
+        drawer_layout = findViewById(R.id.drawer_layout);
+        navigation = findViewById(R.id.navigation);
         // The method reference routes drawer taps to onNavigationItemSelected below, just as
         // passing this would.
         navigation.setNavigationItemSelectedListener(this::onNavigationItemSelected);
@@ -86,7 +86,7 @@ public class GirlsS_GirlsListActivity extends AppCompatActivity implements Navig
             }
         });
 
-        gift = (ImageView) findViewById(R.id.gift);
+        gift = findViewById(R.id.gift);
         gift.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
