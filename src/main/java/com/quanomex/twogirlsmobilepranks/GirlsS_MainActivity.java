@@ -44,7 +44,7 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
     ImageView toggle, gift;
     NavigationView navigation;
     RelativeLayout start, rate, share, privacy;
-    boolean my_boolean_key = false;
+    boolean showInterstitialOnCreate = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -61,8 +61,8 @@ public class GirlsS_MainActivity extends AppCompatActivity implements View.OnCli
         // The interstitial loads on every create, but it is shown at once only when the caller
         // passes my_boolean_key as true. The default is false.
         AllAdsKeyPlace.LoadInterstitialAds(this);
-        my_boolean_key = getIntent().getBooleanExtra("my_boolean_key", false);
-        if (my_boolean_key)
+        showInterstitialOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
+        if (showInterstitialOnCreate)
         {
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 

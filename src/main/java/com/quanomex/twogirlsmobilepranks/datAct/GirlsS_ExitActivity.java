@@ -102,8 +102,8 @@ public class GirlsS_ExitActivity extends AppCompatActivity {
         // The transparent window background lets the dialog layout draw its own shape.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final FrameLayout FrameLayout_a = dialog.findViewById(R.id.nativeContainer1);
-        AllCommonAds.NativeAdd(GirlsS_ExitActivity.this, FrameLayout_a,R.drawable.promo);
+        final FrameLayout nativeContainer = dialog.findViewById(R.id.nativeContainer1);
+        AllCommonAds.NativeAdd(GirlsS_ExitActivity.this, nativeContainer,R.drawable.promo);
 
 
         // Yes dismisses the dialog before starting the thank-you screen.

@@ -156,11 +156,12 @@ public class GirlsS_SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Appends the whole cross-platform list val times, then the account-wise apps once. For
-     * example, 8 cross-platform apps with val 5 give 40 entries, plus the account-wise apps.
+     * Appends the whole cross-platform list repeatCount times, then the account-wise apps once.
+     * For example, 8 cross-platform apps with repeatCount 5 give 40 entries, plus the account-wise
+     * apps.
      */
-    void CrossPlatformDATASET(int val, Response<SdkMainModel> response) {
-        for (int i = 0; i < val; i++) {
+    void CrossPlatformDATASET(int repeatCount, Response<SdkMainModel> response) {
+        for (int i = 0; i < repeatCount; i++) {
             AppController.getInstance().SkipExitArraylist.addAll(response.body().getCrossPlatformData());
         }
 

@@ -41,7 +41,7 @@ public class GirlsS_GuideDetailsActivity extends AppCompatActivity implements Na
     TextView guide_txt, text;
     String guide, data;
     Spanned spanned;
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     boolean speak;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,13 +59,14 @@ public class GirlsS_GuideDetailsActivity extends AppCompatActivity implements Na
         AllCommonAds.OnlySdkProductNativeAds(this,frameLayout);
 
         // Built on the application context, so the engine holds no reference to this activity.
-        t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // onInit runs after t1 has been assigned, so the field is usable here. The
-                // language is set only when the engine started, and on ERROR it is left untouched.
+                // onInit runs after textToSpeech has been assigned, so the field is usable here.
+                // The language is set only when the engine started, and on ERROR it is left
+                // untouched.
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }
             }
         });
@@ -172,11 +173,11 @@ public class GirlsS_GuideDetailsActivity extends AppCompatActivity implements Na
                     mute.setImageResource(R.drawable.ic_micro);
                     // toString drops the HTML styling, so only the plain text is read. QUEUE_FLUSH
                     // discards anything still queued.
-                    t1.speak(guide_txt.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeech.speak(guide_txt.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                     speak = true;
                 } else {
                     mute.setImageResource(R.drawable.ic_mute);
-                    t1.stop();
+                    textToSpeech.stop();
                     speak = false;
                 }
             }
@@ -187,16 +188,16 @@ public class GirlsS_GuideDetailsActivity extends AppCompatActivity implements Na
     protected void onPause() {
         // Stops speech whenever the activity leaves the foreground. The engine is kept for the
         // mute button after a resume, and released at destroy.
-        if(t1 !=null){
-            t1.stop();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
         }
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        if(t1 !=null){
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

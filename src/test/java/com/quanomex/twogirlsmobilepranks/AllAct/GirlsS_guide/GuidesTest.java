@@ -65,7 +65,7 @@ public class GuidesTest {
         guides.findViewById(R.id.thailand_guide).performClick();
         GirlsS_GuideDetailsActivity details = AppRun.next(guides);
         ImageView mute = details.findViewById(R.id.mute);
-        ShadowTextToSpeech speech = shadowOf(details.t1);
+        ShadowTextToSpeech speech = shadowOf(details.textToSpeech);
 
         mute.performClick();
         assertEquals(details.guide_txt.getText().toString(), speech.getLastSpokenText());
@@ -82,7 +82,7 @@ public class GuidesTest {
         ActivityController<GirlsS_GuideDetailsActivity> controller = Robolectric.buildActivity(
                 GirlsS_GuideDetailsActivity.class, shadowOf(guides).getNextStartedActivity()).setup();
         GirlsS_GuideDetailsActivity details = controller.pause().resume().get();
-        ShadowTextToSpeech speech = shadowOf(details.t1);
+        ShadowTextToSpeech speech = shadowOf(details.textToSpeech);
 
         details.mute.performClick();
         assertFalse(speech.isShutdown());
